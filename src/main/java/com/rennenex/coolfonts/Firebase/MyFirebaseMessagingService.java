@@ -1,0 +1,170 @@
+package com.rennenex.coolfonts.Firebase;
+
+import android.annotation.SuppressLint;
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.os.Build;
+
+import b.i.e.i;
+
+import c.c.d.v.t;
+
+import app.fonts.shared.notification.NotificationHelper;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.rennenex.coolfonts.Activities.SplashScreen;
+import com.rennenex.coolfonts.R;
+
+import java.util.Map;
+
+/**
+ * Turns each incoming message into a system notification, by one of two paths chosen by API level.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public void e(t remoteMessage) {
+        try {
+            // Android O (API 26) and later build through NotificationHelper. Older releases build
+            // the notification by hand.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                showOreoNotification(remoteMessage);
+            } else
+                showNotification(remoteMessage);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void g(String token) {
+    }
+
+    // Returns false once a foreground process lists this package, true otherwise
+    public static boolean isAppInForeground(final Context context) {
+        // Starts true, so an empty process list, or an exception caught below, reports true.
+        boolean result = true;
+        try {
+            final ActivityManager activityManager = (ActivityManager) context
+                    .getSystemService(ACTIVITY_SERVICE);
+            for (ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
+                if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                    for (String packageName : appProcess.pkgList)
+                        if (packageName.equals(context.getPackageName()))
+                            result = false;
+                }
+            }
+        } catch (Exception e) {
+        }
+        return result;
+    }
+
+    @SuppressLint("LongLogTag")
+    public final void showNotification(t remoteMessage) {
+        Notification n;
+        int icon;
+        String title;
+        String body;
+        NotificationManager nm;
+        i builder;
+
+        // A false result reads title and body from remoteMessage.f(). Otherwise they come from the
+        // "title" and "body" data keys, and a missing key gives null.
+        if (!isAppInForeground(getApplicationContext())) {
+            title = remoteMessage.f().a;
+            body = remoteMessage.f().b;
+
+            Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            PendingIntent.getActivity(getApplicationContext(), 0, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT);
+
+            nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+            builder = new i(getApplicationContext(), "FontsApp");
+            builder.c(true);
+            builder.f(-1);
+            n = builder.v;
+            n.when = System.currentTimeMillis();
+            // Only the small icon differs between the two branches. This one uses
+            // ic_launcher_background, the other ic_fonts_icon_ntfcn.
+            icon = R.drawable.ic_launcher_background;
+        } else {
+            Map<String, String> data = remoteMessage.c();
+            title = data.get("title");
+            body = data.get("body");
+
+            Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            PendingIntent.getActivity(getApplicationContext(), 0, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT);
+
+            nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+            builder = new i(getApplicationContext(), "FontsApp");
+            builder.c(true);
+            builder.f(-1);
+            n = builder.v;
+            n.when = System.currentTimeMillis();
+            icon = R.drawable.ic_fonts_icon_ntfcn;
+        }
+        // n and builder come from whichever branch ran, so the settings below apply to both.
+        n.icon = icon;
+        builder.s = 1;
+        builder.i = 10;
+        n.tickerText = i.b("FontsApp");
+        builder.e(title);
+        builder.d(body);
+        builder.h = i.b("Info");
+        // The fixed id 1 makes each new message replace the previous notification instead of
+        // stacking.
+        nm.notify(1, builder.a());
+    }
+
+    @SuppressLint("NewApi")
+    public final void showOreoNotification(t remoteMessage) {
+        if (!isAppInForeground(getApplicationContext())) {
+
+            String title = remoteMessage.f().a;
+            String body = remoteMessage.f().b;
+
+            Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
+            // The flag is needed because the activity is started from a service context, not an
+            // activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across messages.
+            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT);
+            RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+
+            NotificationHelper notificationHelper = new NotificationHelper(this);
+            String.valueOf(R.drawable.ic_launcher_background);
+            Notification.Builder builder = notificationHelper.getNotificationBuilder(title, body, pendingIntent);
+
+            // The fixed id 0 replaces the previous notification on this path. The older path uses
+            // id 1.
+            notificationHelper.getManager().notify(0, builder.build());
+        } else {
+            // The cast assumes string values. An absent key yields null.
+            String title = (String) remoteMessage.c().get("title");
+            String body = (String) remoteMessage.c().get("body");
+
+            Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT);
+            RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+
+            NotificationHelper notificationHelper = new NotificationHelper(this);
+            String.valueOf(R.drawable.ic_launcher_background);
+            Notification.Builder builder = notificationHelper.getNotificationBuilder(title, body, pendingIntent);
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+            notificationHelper.getManager().notify(0, builder.build());
+        }
+    }
+}
