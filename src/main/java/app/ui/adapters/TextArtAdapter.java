@@ -60,10 +60,10 @@ public class TextArtAdapter extends RecyclerView.Adapter<TextArtAdapter.TextArtV
          public TextArtViewHolder(View itemView) {
             super(itemView);
             this.label = itemView.findViewById(R.id.tvAnimalName);
-            this.shareButton = itemView.findViewById(R.id.share_button);
+            this.copyButton = itemView.findViewById(R.id.copy_button);
 
-            // The share button copies the row text to the clipboard and shows a toast.
-            shareButton.setOnClickListener(new View.OnClickListener() {
+            // The copy button copies the row text to the clipboard and shows a toast.
+            copyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
@@ -88,10 +88,10 @@ public class TextArtAdapter extends RecyclerView.Adapter<TextArtAdapter.TextArtV
                 }
             });
 
-             this.copyButton = itemView.findViewById(R.id.copy_button);
+             this.shareButton = itemView.findViewById(R.id.share_button);
 
-             // The copy button opens a share chooser with the row text as plain text.
-             copyButton.setOnClickListener(new View.OnClickListener() {
+             // The share button opens a share chooser with the row text as plain text.
+             shareButton.setOnClickListener(new View.OnClickListener() {
                  @Override
                  public void onClick(View view) {
 

@@ -10,13 +10,12 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.os.Build;
 
-import b.i.e.i;
-
-import c.c.d.v.t;
+import androidx.core.app.NotificationCompat;
 
 import app.fonts.shared.notification.NotificationHelper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.rennenex.coolfonts.Activities.SplashScreen;
 import com.rennenex.coolfonts.R;
 
@@ -28,7 +27,7 @@ import java.util.Map;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void e(t remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         try {
             // Android O (API 26) and later build through NotificationHelper. Older releases build
             // the notification by hand.
@@ -41,7 +40,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void g(String token) {
+    public void onNewToken(String token) {
     }
 
     // Returns false once a foreground process lists this package, true otherwise
@@ -64,19 +63,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @SuppressLint("LongLogTag")
-    public final void showNotification(t remoteMessage) {
-        Notification n;
+    public final void showNotification(RemoteMessage remoteMessage) {
         int icon;
         String title;
         String body;
         NotificationManager nm;
-        i builder;
+        NotificationCompat.Builder builder;
 
-        // A false result reads title and body from remoteMessage.f(). Otherwise they come from the
+        // A false result reads title and body from remoteMessage.getNotification(). Otherwise they come from the
         // "title" and "body" data keys, and a missing key gives null.
         if (!isAppInForeground(getApplicationContext())) {
-            title = remoteMessage.f().a;
-            body = remoteMessage.f().b;
+            title = remoteMessage.getNotification().getTitle();
+            body = remoteMessage.getNotification().getBody();
 
             Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -85,16 +83,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-            builder = new i(getApplicationContext(), "FontsApp");
-            builder.c(true);
-            builder.f(-1);
-            n = builder.v;
-            n.when = System.currentTimeMillis();
+            builder = new NotificationCompat.Builder(getApplicationContext(), "FontsApp");
+            builder.setAutoCancel(true);
+            builder.setDefaults(-1);
+            builder.setWhen(System.currentTimeMillis());
             // Only the small icon differs between the two branches. This one uses
             // ic_launcher_background, the other ic_fonts_icon_ntfcn.
             icon = R.drawable.ic_launcher_background;
         } else {
-            Map<String, String> data = remoteMessage.c();
+            Map<String, String> data = remoteMessage.getData();
             title = data.get("title");
             body = data.get("body");
 
@@ -105,32 +102,31 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-            builder = new i(getApplicationContext(), "FontsApp");
-            builder.c(true);
-            builder.f(-1);
-            n = builder.v;
-            n.when = System.currentTimeMillis();
+            builder = new NotificationCompat.Builder(getApplicationContext(), "FontsApp");
+            builder.setAutoCancel(true);
+            builder.setDefaults(-1);
+            builder.setWhen(System.currentTimeMillis());
             icon = R.drawable.ic_fonts_icon_ntfcn;
         }
-        // n and builder come from whichever branch ran, so the settings below apply to both.
-        n.icon = icon;
-        builder.s = 1;
-        builder.i = 10;
-        n.tickerText = i.b("FontsApp");
-        builder.e(title);
-        builder.d(body);
-        builder.h = i.b("Info");
+        // builder comes from whichever branch ran, so the settings below apply to both.
+        builder.setSmallIcon(icon);
+        builder.setPriority(1);
+        builder.setNumber(10);
+        builder.setTicker("FontsApp");
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setContentInfo("Info");
         // The fixed id 1 makes each new message replace the previous notification instead of
         // stacking.
-        nm.notify(1, builder.a());
+        nm.notify(1, builder.build());
     }
 
     @SuppressLint("NewApi")
-    public final void showOreoNotification(t remoteMessage) {
+    public final void showOreoNotification(RemoteMessage remoteMessage) {
         if (!isAppInForeground(getApplicationContext())) {
 
-            String title = remoteMessage.f().a;
-            String body = remoteMessage.f().b;
+            String title = remoteMessage.getNotification().getTitle();
+            String body = remoteMessage.getNotification().getBody();
 
             Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
             // The flag is needed because the activity is started from a service context, not an
@@ -150,8 +146,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationHelper.getManager().notify(0, builder.build());
         } else {
             // The cast assumes string values. An absent key yields null.
-            String title = (String) remoteMessage.c().get("title");
-            String body = (String) remoteMessage.c().get("body");
+            String title = (String) remoteMessage.getData().get("title");
+            String body = (String) remoteMessage.getData().get("body");
 
             Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

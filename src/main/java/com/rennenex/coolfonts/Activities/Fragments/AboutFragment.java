@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import c0.ViewBindings;
-
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.rennenex.coolfonts.R;
@@ -20,6 +18,8 @@ import d9.ViewClickListener;
 
 import n9.AboutBinding;
 
+import views.ViewFinder;
+
 public class AboutFragment extends Fragment {
     public static final int NO_FLAGS = 0;
     public AboutBinding binding;
@@ -28,8 +28,8 @@ public class AboutFragment extends Fragment {
     }
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -44,17 +44,17 @@ public class AboutFragment extends Fragment {
         // Each lookup first sets missingId to its view, so the exception below names the first
         // child that was not found. The app_bar and name views are only checked for presence and
         // are not kept.
-        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar) != null) {
+        if ((AppBarLayout) ViewFinder.findViewById(view, R.id.app_bar) != null) {
             missingId = R.id.name;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.name) != null) {
+            if ((TextView) ViewFinder.findViewById(view, R.id.name) != null) {
                 missingId = R.id.privacy_policy;
-                TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view, R.id.privacy_policy);
+                TextView privacyPolicy = (TextView) ViewFinder.findViewById(view, R.id.privacy_policy);
                 if (privacyPolicy != null) {
                     missingId = R.id.toolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         missingId = R.id.versionName;
-                        TextView versionName = (TextView) ViewBindings.findChildViewById(view, R.id.versionName);
+                        TextView versionName = (TextView) ViewFinder.findViewById(view, R.id.versionName);
                         if (versionName != null) {
                             // Assumes the layout's root is a ConstraintLayout; any other root type
                             // throws ClassCastException.
@@ -71,8 +71,8 @@ public class AboutFragment extends Fragment {
                             // Any lookup failure is swallowed, leaving the version text as
                             // inflated, and the view is still returned.
                             try {
-                                String verName = Q().getPackageManager()
-                                                    .getPackageInfo(Q().getPackageName(),
+                                String verName = requireContext().getPackageManager()
+                                                    .getPackageInfo(requireContext().getPackageName(),
                                                                     DEFAULT_FLAG).versionName;
                                 binding.versionName.setText(verName);
                             } catch (Exception ignored) {
@@ -91,14 +91,14 @@ public class AboutFragment extends Fragment {
     }
 
     @Override
-    public final void E() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is null after this call, so code running later must not use it.
         binding = null;
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 }

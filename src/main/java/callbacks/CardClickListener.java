@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface CardClickListener {
+    void onCardClick(int position);
+}

@@ -1,0 +1,29 @@
+package d9;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.rennenex.coolfonts.R;
+
+/**
+ * The privacy policy link: opens the policy's web address in the browser. 0 is the only kind.
+ */
+public class ViewClickListener implements View.OnClickListener {
+
+    public int kind;
+    public Fragment fragment;
+
+    public ViewClickListener(int kind, Fragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Uri policy = Uri.parse(fragment.getString(R.string.privacy_policy_url));
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, policy));
+    }
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface SymbolSelectionListener {
+    void onSymbolSelected(String symbol);
+}
