@@ -1,7 +1,5 @@
 package com.rennenex.coolfonts;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.rennenex.coolfonts.Activities.MainActivity;
-import com.rennenex.coolfonts.Activities.SplashScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start under Robolectric, its host here; not part of the test run (README: the start
@@ -27,19 +22,12 @@ public class Start {
 
     @Test
     public void start() {
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        Activity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = AppDriver.start();
         print("Home", main);
 
         String card = System.getProperty("card", "");
         if (!card.isEmpty()) {
-            View button = find(main.getWindow().getDecorView(), card);
-            if (button == null) {
-                throw new IllegalArgumentException("No home card titled " + card);
-            }
-            button.performClick();
-            ShadowLooper.idleMainLooper();
+            AppDriver.open(main, card);
             print(card, main);
         }
     }
@@ -71,20 +59,5 @@ public class Start {
                 printTexts(((ViewGroup) view).getChildAt(i));
             }
         }
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
