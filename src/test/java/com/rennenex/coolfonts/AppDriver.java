@@ -7,12 +7,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennenex.coolfonts.Activities.MainActivity;
 import com.rennenex.coolfonts.Activities.SplashScreen;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
 
 /**
  * Drives the app as a person would: starts it from its launcher and taps home cards.
@@ -30,13 +33,20 @@ public final class AppDriver {
                 shadowOf(splash).getNextStartedActivity()).setup().get();
     }
 
-    /** Taps the home card with that title and gives the screen that it opens. */
+    /** Scrolls to the home card with that title, taps it and gives the screen that it opens. */
     public static Fragment open(MainActivity main, String cardTitle) {
-        View card = find(main.getWindow().getDecorView(), cardTitle);
-        if (card == null) {
+        RecyclerView cards = main.findViewById(R.id.cards);
+        int position = Arrays.asList(main.getResources().getStringArray(R.array.home_cards))
+                .indexOf(cardTitle);
+        if (position < 0) {
             throw new IllegalArgumentException("No home card titled " + cardTitle);
         }
-        card.performClick();
+        cards.scrollToPosition(position);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(cards.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(cards.getHeight(), View.MeasureSpec.EXACTLY));
+        cards.layout(cards.getLeft(), cards.getTop(), cards.getRight(), cards.getBottom());
+        cards.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.itemButton)
+                .performClick();
         ShadowLooper.idleMainLooper();
         return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
