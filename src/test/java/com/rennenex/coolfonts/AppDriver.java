@@ -2,6 +2,9 @@ package com.rennenex.coolfonts;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,9 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennenex.coolfonts.Activities.MainActivity;
-import com.rennenex.coolfonts.Activities.SplashScreen;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -25,12 +28,20 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Launches SplashScreen and follows it to MainActivity, with a new database. */
+    /** Launches the manifest's launcher activity and follows it to MainActivity, with a new database. */
+    @SuppressWarnings("unchecked")
     public static MainActivity start() {
         MainActivity.database = null;
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        return Robolectric.buildActivity(MainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        try {
+            Activity launcher = Robolectric.buildActivity((Class<? extends Activity>)
+                    Class.forName(launch.getComponent().getClassName()), launch).setup().get();
+            return Robolectric.buildActivity(MainActivity.class,
+                    shadowOf(launcher).getNextStartedActivity()).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Scrolls to the home card with that title, taps it and gives the screen that it opens. */

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.ImageButton;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennenex.coolfonts.Activities.MainActivity;
 import com.rennenex.coolfonts.Activities.Fragments.EmojiTextFragment;
@@ -136,7 +135,7 @@ public class TextToolsTest {
     @Test
     public void zalgoAddsTheSetCountOfMarksFromEachCheckedGroupOnly() {
         MainActivity main = AppDriver.start();
-        ZalgoTextFragmentBinding b = openZalgoText(main);
+        ZalgoTextFragmentBinding b = ((ZalgoTextFragment) AppDriver.open(main, "Zalgo Text")).binding;
 
         b.inputEditText.setText("ab c");
         assertEquals("auummddbuummdd uummddcuummdd", shape(b));
@@ -157,7 +156,7 @@ public class TextToolsTest {
     @Test
     public void copyAndShareTheZalgoPreview() {
         MainActivity main = AppDriver.start();
-        ZalgoTextFragmentBinding b = openZalgoText(main);
+        ZalgoTextFragmentBinding b = ((ZalgoTextFragment) AppDriver.open(main, "Zalgo Text")).binding;
         b.inputEditText.setText("hi");
         String preview = b.previewText.getText().toString();
 
@@ -179,13 +178,6 @@ public class TextToolsTest {
     }
 
     /** Scrolls the home cards to their end, where Zalgo Text is off a small screen, and taps it. */
-    static ZalgoTextFragmentBinding openZalgoText(MainActivity main) {
-        RecyclerView cards = main.findViewById(R.id.cards);
-        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
-        ShadowLooper.idleMainLooper();
-        return ((ZalgoTextFragment) AppDriver.open(main, "Zalgo Text")).binding;
-    }
-
     static String art(EmojiTextFragmentBinding b) {
         ShadowLooper.idleMainLooper();
         return b.emojiArtField.getText().toString();
