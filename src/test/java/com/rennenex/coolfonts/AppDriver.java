@@ -2,11 +2,15 @@ package com.rennenex.coolfonts;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennenex.coolfonts.Activities.MainActivity;
 import com.rennenex.coolfonts.Activities.SplashScreen;
@@ -55,5 +59,26 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Lays out view's window as a 1080x1920 screen, as Start does, so every row is on it. */
+    public static void layout(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row that list shows for position, after a layout. */
+    public static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text on the clipboard, or null. */
+    public static String copied(Context context) {
+        ClipData clip = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip();
+        return clip == null ? null : clip.getItemAt(0).getText().toString();
     }
 }

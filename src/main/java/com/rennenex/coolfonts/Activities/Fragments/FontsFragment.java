@@ -31,7 +31,7 @@ public class FontsFragment extends Fragment implements FontSelectionAdapter.Font
         FontsFragmentBinding binding = FontsFragmentBinding.inflate(inflater, container, false);
 
         PreferenceStore prefs = new PreferenceStore(requireContext());
-        if (prefs.getIntegers("locked_fonts_positions").isEmpty()) {
+        if (!prefs.prefs.contains("locked_fonts_positions")) {
             prefs.putIntegers("locked_fonts_positions",
                     getResources().getIntArray(R.array.locked_fonts));
         }
