@@ -34,9 +34,7 @@ public class Start {
 
     static void print(String screen, Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppDriver.layout(root);
         System.out.println("=== " + screen + " ===");
         printTexts(root);
     }
