@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.rennenex.coolfonts.Activities.SplashScreen;
 import com.rennenex.coolfonts.Firebase.MyFirebaseMessagingService;
 
 import org.junit.Test;
@@ -56,6 +57,9 @@ public class NotificationsTest {
         Notification notification = shadowOf(manager).getNotification(id);
         assertEquals(title, notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(body, notification.extras.getString(Notification.EXTRA_TEXT));
+        // A tap opens the app at its splash screen.
+        assertEquals(SplashScreen.class.getName(), shadowOf(notification.contentIntent)
+                .getSavedIntent().getComponent().getClassName());
     }
 
     @Test

@@ -69,16 +69,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String body;
         NotificationManager nm;
         NotificationCompat.Builder builder;
+        PendingIntent pendingIntent;
 
-        // A false result reads title and body from remoteMessage.getNotification(). Otherwise they come from the
-        // "title" and "body" data keys, and a missing key gives null.
-        if (!isAppInForeground(getApplicationContext())) {
+        // A false result reads title and body from remoteMessage.getNotification(). Otherwise, or when the
+        // message carries no notification payload, they come from the "title" and "body" data keys, and a
+        // missing key gives null.
+        if (!isAppInForeground(getApplicationContext()) && remoteMessage.getNotification() != null) {
             title = remoteMessage.getNotification().getTitle();
             body = remoteMessage.getNotification().getBody();
 
             Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            PendingIntent.getActivity(getApplicationContext(), 0, intent,
+            pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
             nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -97,7 +99,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            PendingIntent.getActivity(getApplicationContext(), 0, intent,
+            pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
             nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -108,7 +110,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setWhen(System.currentTimeMillis());
             icon = R.drawable.ic_fonts_icon_ntfcn;
         }
-        // builder comes from whichever branch ran, so the settings below apply to both.
+        // builder and pendingIntent come from whichever branch ran, so the settings below apply to both.
         builder.setSmallIcon(icon);
         builder.setPriority(1);
         builder.setNumber(10);
@@ -116,6 +118,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         builder.setContentTitle(title);
         builder.setContentText(body);
         builder.setContentInfo("Info");
+        builder.setContentIntent(pendingIntent);
         // The fixed id 1 makes each new message replace the previous notification instead of
         // stacking.
         nm.notify(1, builder.build());
@@ -123,7 +126,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @SuppressLint("NewApi")
     public final void showOreoNotification(RemoteMessage remoteMessage) {
-        if (!isAppInForeground(getApplicationContext())) {
+        if (!isAppInForeground(getApplicationContext()) && remoteMessage.getNotification() != null) {
 
             String title = remoteMessage.getNotification().getTitle();
             String body = remoteMessage.getNotification().getBody();
