@@ -7,7 +7,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.media.RingtoneManager;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -44,7 +43,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     // Returns false once a foreground process lists this package, true otherwise
-    public static boolean isAppInForeground(final Context context) {
+    public static boolean isAppInBackground(final Context context) {
         // Starts true, so an empty process list, or an exception caught below, reports true.
         boolean result = true;
         try {
@@ -74,7 +73,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // A false result reads title and body from remoteMessage.getNotification(). Otherwise, or when the
         // message carries no notification payload, they come from the "title" and "body" data keys, and a
         // missing key gives null.
-        if (!isAppInForeground(getApplicationContext()) && remoteMessage.getNotification() != null) {
+        if (!isAppInBackground(getApplicationContext()) && remoteMessage.getNotification() != null) {
             title = remoteMessage.getNotification().getTitle();
             body = remoteMessage.getNotification().getBody();
 
@@ -87,7 +86,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             builder = new NotificationCompat.Builder(getApplicationContext(), "FontsApp");
             builder.setAutoCancel(true);
-            builder.setDefaults(-1);
+            builder.setDefaults(NotificationCompat.DEFAULT_ALL);
             builder.setWhen(System.currentTimeMillis());
             // Only the small icon differs between the two branches. This one uses
             // ic_launcher_background, the other ic_fonts_icon_ntfcn.
@@ -106,13 +105,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             builder = new NotificationCompat.Builder(getApplicationContext(), "FontsApp");
             builder.setAutoCancel(true);
-            builder.setDefaults(-1);
+            builder.setDefaults(NotificationCompat.DEFAULT_ALL);
             builder.setWhen(System.currentTimeMillis());
             icon = R.drawable.ic_fonts_icon_ntfcn;
         }
         // builder and pendingIntent come from whichever branch ran, so the settings below apply to both.
         builder.setSmallIcon(icon);
-        builder.setPriority(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setNumber(10);
         builder.setTicker("FontsApp");
         builder.setContentTitle(title);
@@ -126,7 +125,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @SuppressLint("NewApi")
     public final void showOreoNotification(RemoteMessage remoteMessage) {
-        if (!isAppInForeground(getApplicationContext()) && remoteMessage.getNotification() != null) {
+        if (!isAppInBackground(getApplicationContext()) && remoteMessage.getNotification() != null) {
 
             String title = remoteMessage.getNotification().getTitle();
             String body = remoteMessage.getNotification().getBody();
@@ -138,30 +137,25 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across messages.
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
-            RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             NotificationHelper notificationHelper = new NotificationHelper(this);
-            String.valueOf(R.drawable.ic_launcher_background);
             Notification.Builder builder = notificationHelper.getNotificationBuilder(title, body, pendingIntent);
 
             // The fixed id 0 replaces the previous notification on this path. The older path uses
             // id 1.
             notificationHelper.getManager().notify(0, builder.build());
         } else {
-            // The cast assumes string values. An absent key yields null.
-            String title = (String) remoteMessage.getData().get("title");
-            String body = (String) remoteMessage.getData().get("body");
+            // An absent key yields null.
+            String title = remoteMessage.getData().get("title");
+            String body = remoteMessage.getData().get("body");
 
             Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
-            RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             NotificationHelper notificationHelper = new NotificationHelper(this);
-            String.valueOf(R.drawable.ic_launcher_background);
             Notification.Builder builder = notificationHelper.getNotificationBuilder(title, body, pendingIntent);
-            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
             notificationHelper.getManager().notify(0, builder.build());
         }
