@@ -132,7 +132,6 @@ public class FontSelectionAdapter extends RecyclerView.Adapter<FontSelectionAdap
      */
     public void setFonts (ArrayList<FontItem> updatedFonts) {
 
-        ArrayList<FontItem> generatedFonts = new ArrayList<>();
         fonts = updatedFonts;
         notifyDataSetChanged();
     }
