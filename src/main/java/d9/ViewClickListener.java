@@ -9,15 +9,13 @@ import androidx.fragment.app.Fragment;
 import com.rennenex.coolfonts.R;
 
 /**
- * The privacy policy link: opens the policy's web address in the browser. 0 is the only kind.
+ * The privacy policy link: opens the policy's web address in the browser.
  */
 public class ViewClickListener implements View.OnClickListener {
 
-    public int kind;
     public Fragment fragment;
 
-    public ViewClickListener(int kind, Fragment fragment) {
-        this.kind = kind;
+    public ViewClickListener(Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.rennenex.coolfonts.R;
 
@@ -44,9 +43,9 @@ public class AboutFragment extends Fragment {
         // Each lookup first sets missingId to its view, so the exception below names the first
         // child that was not found. The app_bar and name views are only checked for presence and
         // are not kept.
-        if ((AppBarLayout) ViewFinder.findViewById(view, R.id.app_bar) != null) {
+        if (ViewFinder.findViewById(view, R.id.app_bar) != null) {
             missingId = R.id.name;
-            if ((TextView) ViewFinder.findViewById(view, R.id.name) != null) {
+            if (ViewFinder.findViewById(view, R.id.name) != null) {
                 missingId = R.id.privacy_policy;
                 TextView privacyPolicy = (TextView) ViewFinder.findViewById(view, R.id.privacy_policy);
                 if (privacyPolicy != null) {
@@ -61,19 +60,18 @@ public class AboutFragment extends Fragment {
                             ConstraintLayout root = (ConstraintLayout) view;
                             binding = new AboutBinding(root, privacyPolicy, toolbar, versionName);
 
-                            toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(0, this));
+                            toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
 
-                            binding.privacyPolicy.setOnClickListener(new ViewClickListener(0, this));
+                            binding.privacyPolicy.setOnClickListener(new ViewClickListener(this));
 
-                            // Flag 0 asks for no optional PackageInfo fields; versionName is
+                            // NO_FLAGS asks for no optional PackageInfo fields; versionName is
                             // filled without any flag.
-                            final int DEFAULT_FLAG = 0;
                             // Any lookup failure is swallowed, leaving the version text as
                             // inflated, and the view is still returned.
                             try {
                                 String verName = requireContext().getPackageManager()
                                                     .getPackageInfo(requireContext().getPackageName(),
-                                                                    DEFAULT_FLAG).versionName;
+                                                                    NO_FLAGS).versionName;
                                 binding.versionName.setText(verName);
                             } catch (Exception ignored) {
                             }

@@ -75,7 +75,7 @@ public class EmojiTextFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = EmojiTextFragmentBinding.inflate(inflater, container, false);
-        binding.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(0, this));
+        binding.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
         OnChange onChange = new OnChange(this::render);
         binding.enterTheTextHere.addTextChangedListener(onChange);
         binding.emojiField.addTextChangedListener(onChange);

@@ -23,7 +23,7 @@ public class TextArtsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         TextArtsFragmentBinding binding = TextArtsFragmentBinding.inflate(inflater, container, false);
-        binding.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(0, this));
+        binding.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
         binding.textArtsRecyclerview.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.textArtsRecyclerview.setAdapter(new TextArtAdapter(requireActivity(),
                 Arrays.asList(getResources().getStringArray(R.array.text_arts))));

@@ -26,7 +26,7 @@ public class TextRepeaterFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = TextRepeaterFragmentBinding.inflate(inflater, container, false);
-        binding.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(0, this));
+        binding.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
         binding.repeatButton.setOnClickListener(view -> repeat());
         binding.copyButton.setOnClickListener(view ->
                 TextActions.copy(requireContext(), binding.repeatedText.getText().toString()));

@@ -35,7 +35,7 @@ public class ZalgoTextFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = ZalgoTextFragmentBinding.inflate(inflater, container, false);
-        binding.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(0, this));
+        binding.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
         OnChange onChange = new OnChange(this::render);
         binding.inputEditText.addTextChangedListener(onChange);
         binding.upCheck.setOnCheckedChangeListener(onChange);
